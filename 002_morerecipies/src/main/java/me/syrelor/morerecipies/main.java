@@ -1,0 +1,143 @@
+package me.syrelor.morerecipies;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class main extends JavaPlugin{
+	
+		@Override
+		public void onEnable() {
+			getLogger().info("MoreRecipies+ has been Enabled");
+			// Writes the bundled defaults into the saved config so every recipe key exists. This
+			// must run before the recipe methods below, which read those keys.
+			this.getConfig().options().copyDefaults(true);
+			this.saveConfig();
+			ChainHelm();
+			ChainChest();
+			ChainPants();
+			ChainBoots();
+			Grass();
+			Saddle();
+			packedIce();
+			snowSlab();
+			diamond();
+		}
+		
+		@Override
+		public void onDisable() {
+			getLogger().info("MoreRecipies+ has been Disabled");
+			// Clears every recipe on the server, built-in ones included, not only the ones added
+			// in onEnable.
+			Bukkit.getServer().clearRecipes();
+		}
+		
+		@Override
+		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+			if(cmd.getName().equalsIgnoreCase("morerecipiesplus")) {
+				Player player = (Player) sender;
+				player.sendMessage(ChatColor.GREEN + "Author: " + ChatColor.DARK_GREEN + "examplemaker");
+			}
+			// Returning false makes Bukkit also send the command's usage text.
+			return false;
+		}
+		// Chainmail Armor
+		public void ChainHelm() {
+			String chainhelmet = this.getConfig().getString("chainhelmet");
+			
+			// Only the exact lowercase string "true" enables the recipe. A missing key gives null
+			// and leaves it off.
+			if("true".equals(chainhelmet)) {
+				ShapedRecipe chainhelm = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_HELMET , 1));
+				// Spaces mark empty grid slots.
+				chainhelm.shape("   ", "!@!", "@ @").setIngredient('!', Material.IRON_INGOT).setIngredient('@', Material.STRING);
+				Bukkit.getServer().addRecipe(chainhelm);
+			}
+		}
+		
+		public void ChainChest() {
+			String chainchestpl = this.getConfig().getString("chainchestplate");
+			
+			if("true".equals(chainchestpl)) {
+				ShapedRecipe chainchest = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_CHESTPLATE , 1));
+				chainchest.shape("! !", "!!!","@@@").setIngredient('!', Material.IRON_INGOT).setIngredient('@', Material.STRING);
+				Bukkit.getServer().addRecipe(chainchest);
+			}
+		}
+
+		public void ChainPants() {
+			String chainpant  = this.getConfig().getString("chainpants");
+			
+			if("true".equals(chainpant)) {
+				ShapedRecipe chainpants = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_LEGGINGS , 1));
+				chainpants.shape("!!!","! !","@ @").setIngredient('!', Material.IRON_INGOT).setIngredient('@', Material.STRING);
+				Bukkit.getServer().addRecipe(chainpants);
+			}
+		}
+		
+		public void ChainBoots() {
+			String chainboot = this.getConfig().getString("chainboots");
+			
+			if("true".equals(chainboot)) {
+				ShapedRecipe chainboots = new ShapedRecipe(new ItemStack(Material.CHAINMAIL_BOOTS , 1));
+				// Here '!' is string and '@' is iron ingot, the reverse of the other chainmail
+				// recipes.
+				chainboots.shape("   ","! !","@ @").setIngredient('@', Material.IRON_INGOT).setIngredient('!', Material.STRING);
+				Bukkit.getServer().addRecipe(chainboots);
+			}
+		}
+		
+		public void Grass() {
+			String grassc = this.getConfig().getString("grass");
+			
+			if("true".equals(grassc)) {
+				ShapedRecipe grass = new ShapedRecipe(new ItemStack(Material.GRASS , 1));
+				grass.shape("!!!","!!!","!!!").setIngredient('!', Material.DIRT);
+				Bukkit.getServer().addRecipe(grass);
+			}
+		}
+		
+		public void Saddle() {
+			String sadle = this.getConfig().getString("saddle");
+			
+			if("true".equals(sadle)) {
+				ShapedRecipe saddle = new ShapedRecipe(new ItemStack(Material.SADDLE, 1));
+				saddle.shape("   ","!!!"," @ ").setIngredient('!', Material.LEATHER).setIngredient('@', Material.IRON_INGOT);
+				Bukkit.getServer().addRecipe(saddle);
+			}
+		}
+		
+		public void packedIce() {
+			// Always registered, since no config key is read.
+			ShapedRecipe packedice = new ShapedRecipe(new ItemStack(Material.PACKED_ICE, 1));
+			packedice.shape("!! ","!! ","   ").setIngredient('!', Material.ICE);
+			Bukkit.getServer().addRecipe(packedice);
+		}
+		
+		public void snowSlab() {
+			// Reads the "packedice" key, so that setting is what turns this snow recipe on or off.
+			String packedic = this.getConfig().getString("packedice");
+			
+			if("true".equals(packedic)) {
+				ShapedRecipe snow = new ShapedRecipe(new ItemStack(Material.SNOW, 1));
+				snow.shape("   ","   ","!!!").setIngredient('!', Material.SNOW_BALL);
+				Bukkit.getServer().addRecipe(snow);
+			}
+		}
+		
+		public void diamond() {
+			String diamon = this.getConfig().getString("diamond");
+			
+			if("true".equals(diamon)) {
+				ShapedRecipe snow = new ShapedRecipe(new ItemStack(Material.DIAMOND, 1));
+				snow.shape("!!!","!!!","!!!").setIngredient('!', Material.COAL_BLOCK);
+				Bukkit.getServer().addRecipe(snow);
+			}
+		}
+}
