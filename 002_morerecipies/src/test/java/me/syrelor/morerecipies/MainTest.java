@@ -1,0 +1,57 @@
+package me.syrelor.morerecipies;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.yaml.snakeyaml.Yaml;
+
+public class MainTest {
+	@Rule
+	public TemporaryFolder plugins = new TemporaryFolder();
+	private final Server server = Bukkit.getServer();
+
+	@After
+	public void stop() {
+		server.stop();
+	}
+
+	@Test
+	public void commandByPlayerSendsAuthorThenUsage() throws Exception {
+		server.load(new File("target/classes"), plugins.getRoot());
+		List<String> messages = new ArrayList<>();
+		Player player = messages::add;
+		server.dispatch(player, "morerecipiesplus");
+		assertEquals(List.of("§aAuthor: §2examplemaker", "/morerecipiesplus"), messages);
+	}
+
+	@Test
+	public void disableClearsEveryDefaultRecipe() throws Exception {
+		server.load(new File("target/classes"), plugins.getRoot());
+		assertEquals(9, server.recipes.size());
+		server.stop();
+		assertTrue(server.recipes.isEmpty());
+	}
+
+	@Test
+	public void keySetToFalseLeavesItsRecipeOutAndIsKept() throws Exception {
+		File config = new File(plugins.newFolder("MoreRecipiesPlus"), "config.yml");
+		Files.writeString(config.toPath(), "grass: false\n");
+		server.load(new File("target/classes"), plugins.getRoot());
+		assertEquals(List.of("CHAINMAIL_HELMET", "CHAINMAIL_CHESTPLATE", "CHAINMAIL_LEGGINGS", "CHAINMAIL_BOOTS", "SADDLE", "PACKED_ICE", "SNOW", "DIAMOND"),
+				server.recipes.stream().map(recipe -> recipe.toString().split(" ")[1]).collect(Collectors.toList()));
+		assertEquals(Map.of("chainhelmet", true, "chainchestplate", true, "chainpants", true, "chainboots", true, "grass", false, "saddle", true, "packedice", true, "diamond", true),
+				new Yaml().load(Files.readString(config.toPath())));
+	}
+}
