@@ -33,11 +33,12 @@ public class Server {
 	public void load(File file, File pluginsFolder) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
 		Map<String, Object> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
+		String name = (String) yml.get("name");
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init((String) yml.get("name"), new File(pluginsFolder, (String) yml.get("name")));
-		((Map<String, Map<String, Object>>) yml.get("commands")).forEach((name, command) -> {
-			commands.put(name, plugin);
-			usages.put(name, String.valueOf(command.get("usage")));
+		plugin.init(name, new File(pluginsFolder, name));
+		((Map<String, Map<String, Object>>) yml.get("commands")).forEach((label, command) -> {
+			commands.put(label, plugin);
+			usages.put(label, String.valueOf(command.get("usage")));
 		});
 		plugins.add(plugin);
 		plugin.onEnable();

@@ -12,12 +12,12 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
 	private String name;
-	private File dataFolder;
+	private File configFile;
 	private FileConfiguration config;
 
 	public void init(String name, File dataFolder) {
 		this.name = name;
-		this.dataFolder = dataFolder;
+		this.configFile = new File(dataFolder, "config.yml");
 	}
 
 	public void onEnable() {
@@ -37,7 +37,7 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig() {
 		try {
 			if (config == null) {
-				config = new FileConfiguration(new File(dataFolder, "config.yml"), getClass().getResourceAsStream("/config.yml"));
+				config = new FileConfiguration(configFile, getClass().getResourceAsStream("/config.yml"));
 			}
 			return config;
 		} catch (IOException e) {
@@ -47,7 +47,7 @@ public abstract class JavaPlugin {
 
 	public void saveConfig() {
 		try {
-			getConfig().save(new File(dataFolder, "config.yml"));
+			getConfig().save(configFile);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
