@@ -1,11 +1,16 @@
 package me.syrelor.morerecipies;
 
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -28,17 +33,23 @@ public class main extends JavaPlugin {
 	@Override
 	public void onDisable(){
 		getLogger().info("MoreRecipies+ has been Disabled");
-		// clearRecipes removes every recipe on the server, not only the ones added in onEnable.
-		Bukkit.getServer().clearRecipes();
+		// Removes only the shaped recipes that give what onEnable's recipes give; every other recipe on the
+		// server stays.
+		List<ItemStack> results = Arrays.asList(new ItemStack(Material.CHAINMAIL_HELMET,(1)), new ItemStack(Material.CHAINMAIL_CHESTPLATE,(1)), new ItemStack(Material.CHAINMAIL_LEGGINGS,(1)),
+				new ItemStack(Material.CHAINMAIL_BOOTS,(1)), new ItemStack(Material.GRASS,(1)), new ItemStack(Material.SADDLE,(1)), new ItemStack(Material.MAGMA_CREAM,(1)), new ItemStack(Material.PACKED_ICE,(1)), new ItemStack(Material.SNOW,(1)));
+		for(Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator(); recipes.hasNext();){
+			Recipe recipe = recipes.next();
+			if(recipe instanceof ShapedRecipe && results.contains(recipe.getResult())){
+				recipes.remove();
+			}
+		}
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 		if(cmd.getName().equalsIgnoreCase("morerecipiesplus")){
 			sender.sendMessage(ChatColor.GREEN + "Author: " + ChatColor.DARK_GREEN + "recipemaker");
 			
 		}
-		// Always returns false, so Bukkit also sends the command's usage message after the author
-		// line.
-		return false;
+		return true;
 	}
 	
 	public void ChainHelm(){

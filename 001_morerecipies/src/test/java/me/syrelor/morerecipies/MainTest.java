@@ -7,7 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
+import org.bukkit.inventory.ShapedRecipe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,7 @@ public class MainTest {
 	@After
 	public void stop() {
 		server.stop();
+		server.recipes.clear();
 	}
 
 	@Test
@@ -41,15 +46,17 @@ public class MainTest {
 	}
 
 	@Test
-	public void commandSendsAuthorThenUsage() {
+	public void commandSendsAuthor() {
 		List<String> messages = new ArrayList<>();
 		server.dispatch(messages::add, "/morerecipiesplus");
-		assertEquals(List.of("§aAuthor: §2recipemaker", "/morerecipiesplus"), messages);
+		assertEquals(List.of("§aAuthor: §2recipemaker"), messages);
 	}
 
 	@Test
-	public void disableLeavesNoRecipe() {
+	public void disableRemovesOnlyItsRecipes() {
+		List<Recipe> others = List.of(() -> new ItemStack(Material.SNOW), new ShapedRecipe(new ItemStack(Material.SNOW, 6)).shape("!!!"));
+		server.recipes.addAll(others);
 		server.stop();
-		assertTrue(server.recipes.isEmpty());
+		assertEquals(others, server.recipes);
 	}
 }

@@ -1,12 +1,16 @@
 package me.syrelor.morerecipies;
 
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -33,19 +37,24 @@ public class main extends JavaPlugin{
 		@Override
 		public void onDisable() {
 			getLogger().info("MoreRecipies+ has been Disabled");
-			// Clears every recipe on the server, built-in ones included, not only the ones added
-			// in onEnable.
-			Bukkit.getServer().clearRecipes();
+			// Removes only the shaped recipes that give what this plugin's recipes give; every other
+			// recipe on the server stays.
+			List<ItemStack> results = Arrays.asList(new ItemStack(Material.CHAINMAIL_HELMET, 1), new ItemStack(Material.CHAINMAIL_CHESTPLATE, 1), new ItemStack(Material.CHAINMAIL_LEGGINGS, 1), new ItemStack(Material.CHAINMAIL_BOOTS, 1),
+					new ItemStack(Material.GRASS, 1), new ItemStack(Material.SADDLE, 1), new ItemStack(Material.PACKED_ICE, 1), new ItemStack(Material.SNOW, 1), new ItemStack(Material.DIAMOND, 1));
+			for(Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator(); recipes.hasNext();) {
+				Recipe recipe = recipes.next();
+				if(recipe instanceof ShapedRecipe && results.contains(recipe.getResult())) {
+					recipes.remove();
+				}
+			}
 		}
 		
 		@Override
 		public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			if(cmd.getName().equalsIgnoreCase("morerecipiesplus")) {
-				Player player = (Player) sender;
-				player.sendMessage(ChatColor.GREEN + "Author: " + ChatColor.DARK_GREEN + "examplemaker");
+				sender.sendMessage(ChatColor.GREEN + "Author: " + ChatColor.DARK_GREEN + "examplemaker");
 			}
-			// Returning false makes Bukkit also send the command's usage text.
-			return false;
+			return true;
 		}
 		// Chainmail Armor
 		public void ChainHelm() {
@@ -114,17 +123,19 @@ public class main extends JavaPlugin{
 		}
 		
 		public void packedIce() {
-			// Always registered, since no config key is read.
-			ShapedRecipe packedice = new ShapedRecipe(new ItemStack(Material.PACKED_ICE, 1));
-			packedice.shape("!! ","!! ","   ").setIngredient('!', Material.ICE);
-			Bukkit.getServer().addRecipe(packedice);
-		}
-		
-		public void snowSlab() {
-			// Reads the "packedice" key, so that setting is what turns this snow recipe on or off.
 			String packedic = this.getConfig().getString("packedice");
 			
 			if("true".equals(packedic)) {
+				ShapedRecipe packedice = new ShapedRecipe(new ItemStack(Material.PACKED_ICE, 1));
+				packedice.shape("!! ","!! ","   ").setIngredient('!', Material.ICE);
+				Bukkit.getServer().addRecipe(packedice);
+			}
+		}
+		
+		public void snowSlab() {
+			String snowc = this.getConfig().getString("snow");
+			
+			if("true".equals(snowc)) {
 				ShapedRecipe snow = new ShapedRecipe(new ItemStack(Material.SNOW, 1));
 				snow.shape("   ","   ","!!!").setIngredient('!', Material.SNOW_BALL);
 				Bukkit.getServer().addRecipe(snow);

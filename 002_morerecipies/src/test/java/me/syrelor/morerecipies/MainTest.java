@@ -9,8 +9,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
+import org.bukkit.inventory.ShapedRecipe;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,33 +29,37 @@ public class MainTest {
 	@After
 	public void stop() {
 		server.stop();
+		server.recipes.clear();
 	}
 
 	@Test
-	public void commandByPlayerSendsAuthorThenUsage() throws Exception {
+	public void commandSendsAuthorToPlayerAndConsole() throws Exception {
 		server.load(new File("target/classes"), plugins.getRoot());
 		List<String> messages = new ArrayList<>();
 		Player player = messages::add;
 		server.dispatch(player, "morerecipiesplus");
-		assertEquals(List.of("§aAuthor: §2examplemaker", "/morerecipiesplus"), messages);
+		server.dispatch(messages::add, "morerecipiesplus");
+		assertEquals(List.of("§aAuthor: §2examplemaker", "§aAuthor: §2examplemaker"), messages);
 	}
 
 	@Test
-	public void disableClearsEveryDefaultRecipe() throws Exception {
+	public void disableRemovesOnlyItsNineDefaultRecipes() throws Exception {
+		List<Recipe> others = List.of(() -> new ItemStack(Material.DIAMOND), new ShapedRecipe(new ItemStack(Material.DIAMOND, 9)).shape("!"));
+		server.recipes.addAll(others);
 		server.load(new File("target/classes"), plugins.getRoot());
-		assertEquals(9, server.recipes.size());
+		assertEquals(11, server.recipes.size());
 		server.stop();
-		assertTrue(server.recipes.isEmpty());
+		assertEquals(others, server.recipes);
 	}
 
 	@Test
-	public void keySetToFalseLeavesItsRecipeOutAndIsKept() throws Exception {
+	public void keysSetToFalseLeaveTheirRecipesOutAndAreKept() throws Exception {
 		File config = new File(plugins.newFolder("MoreRecipiesPlus"), "config.yml");
-		Files.writeString(config.toPath(), "grass: false\n");
+		Files.writeString(config.toPath(), "grass: false\npackedice: false\n");
 		server.load(new File("target/classes"), plugins.getRoot());
-		assertEquals(List.of("CHAINMAIL_HELMET", "CHAINMAIL_CHESTPLATE", "CHAINMAIL_LEGGINGS", "CHAINMAIL_BOOTS", "SADDLE", "PACKED_ICE", "SNOW", "DIAMOND"),
+		assertEquals(List.of("CHAINMAIL_HELMET", "CHAINMAIL_CHESTPLATE", "CHAINMAIL_LEGGINGS", "CHAINMAIL_BOOTS", "SADDLE", "SNOW", "DIAMOND"),
 				server.recipes.stream().map(recipe -> recipe.toString().split(" ")[1]).collect(Collectors.toList()));
-		assertEquals(Map.of("chainhelmet", true, "chainchestplate", true, "chainpants", true, "chainboots", true, "grass", false, "saddle", true, "packedice", true, "diamond", true),
+		assertEquals(Map.of("chainhelmet", true, "chainchestplate", true, "chainpants", true, "chainboots", true, "grass", false, "saddle", true, "packedice", false, "diamond", true, "snow", true),
 				new Yaml().load(Files.readString(config.toPath())));
 	}
 }

@@ -10,23 +10,22 @@ import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	public final List<ShapedRecipe> recipes = new ArrayList<>();
+	public final List<Recipe> recipes = new ArrayList<>();
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, JavaPlugin> commands = new HashMap<>();
-	private final Map<String, String> usages = new HashMap<>();
 
-	public boolean addRecipe(ShapedRecipe recipe) {
+	public boolean addRecipe(Recipe recipe) {
 		System.out.println("Recipe added: " + recipe);
 		return recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
+	public Iterator<Recipe> recipeIterator() {
+		return recipes.iterator();
 	}
 
 	@SuppressWarnings("unchecked")
@@ -36,10 +35,7 @@ public class Server {
 		String name = (String) yml.get("name");
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(name, new File(pluginsFolder, name));
-		((Map<String, Map<String, Object>>) yml.get("commands")).forEach((label, command) -> {
-			commands.put(label, plugin);
-			usages.put(label, String.valueOf(command.get("usage")));
-		});
+		((Map<String, Object>) yml.get("commands")).keySet().forEach(label -> commands.put(label, plugin));
 		plugins.add(plugin);
 		plugin.onEnable();
 	}
@@ -49,8 +45,8 @@ public class Server {
 		JavaPlugin plugin = commands.get(words[0]);
 		if (plugin == null) {
 			sender.sendMessage("Unknown command: " + words[0]);
-		} else if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			sender.sendMessage(usages.get(words[0]).replace("<command>", words[0]));
+		} else {
+			plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 	}
 
@@ -58,7 +54,6 @@ public class Server {
 		plugins.forEach(JavaPlugin::onDisable);
 		plugins.clear();
 		commands.clear();
-		usages.clear();
 	}
 
 	public static void main(String[] args) throws Exception {

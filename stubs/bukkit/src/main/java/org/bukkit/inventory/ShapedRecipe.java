@@ -5,13 +5,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.bukkit.Material;
 
-public class ShapedRecipe {
+public class ShapedRecipe implements Recipe {
 	private final ItemStack result;
 	private final Map<Character, Material> ingredients = new LinkedHashMap<>();
 	private String[] rows;
 
 	public ShapedRecipe(ItemStack result) {
 		this.result = result;
+	}
+
+	@Override
+	public ItemStack getResult() {
+		return result;
 	}
 
 	public ShapedRecipe shape(String... rows) {
