@@ -146,9 +146,9 @@ public class main extends JavaPlugin{
 			String diamon = this.getConfig().getString("diamond");
 			
 			if("true".equals(diamon)) {
-				ShapedRecipe snow = new ShapedRecipe(new ItemStack(Material.DIAMOND, 1));
-				snow.shape("!!!","!!!","!!!").setIngredient('!', Material.COAL_BLOCK);
-				Bukkit.getServer().addRecipe(snow);
+				ShapedRecipe diamond = new ShapedRecipe(new ItemStack(Material.DIAMOND, 1));
+				diamond.shape("!!!","!!!","!!!").setIngredient('!', Material.COAL_BLOCK);
+				Bukkit.getServer().addRecipe(diamond);
 			}
 		}
 }
