@@ -98,7 +98,7 @@ public class main extends JavaPlugin {
 	public void packedIce(){
 		ShapedRecipe packedice = new ShapedRecipe(new ItemStack(Material.PACKED_ICE,(1)));
 		// Four ice fill the top-left two-by-two square of the grid.
-		packedice.shape(new String[]{"!! ","!! ","   "}).setIngredient('!',(Material.ICE));
+		packedice.shape(new String[]{"!! ","!! ","   "}).setIngredient('!',Material.ICE);
 		Bukkit.getServer().addRecipe(packedice);
 	}
 	public void snowSlab(){
